@@ -3,7 +3,6 @@ package com.telridex;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.NativeActivity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.AssetManager;
 import android.os.Bundle;
@@ -14,8 +13,6 @@ import com.littleworlds.ase.ASE_AdMob;
 import com.littleworlds.ase.ASE_ChartBoost;
 import com.littleworlds.ase.ASE_Facebook;
 import com.littleworlds.ase.ASE_Flurry;
-
-import java.io.File;
 
 /**
  * Holds the current activity and one shared instance of each ad and analytics wrapper in statics
@@ -105,12 +102,10 @@ public class TelriDexUtilities extends NativeActivity {
 		am=activity.getAssets();
 	}
 	public static String getStorageDir() {
-		File cacheDirectory = Environment.getExternalStorageDirectory();
-		return cacheDirectory.getAbsolutePath();
+		return Environment.getExternalStorageDirectory().getAbsolutePath();
 	}
 	public static String getPackName() {
-		Context myContext = activity;
-		return myContext.getPackageName();
+		return activity.getPackageName();
 	}
 	/**
 	 * Pressing OK finishes the activity, so this dialog ends the app screen.
@@ -125,8 +120,7 @@ public class TelriDexUtilities extends NativeActivity {
 						activity.finish();
 					}
 				});
-				AlertDialog dialog = builder.create();
-				dialog.show();
+				builder.create().show();
 	}
 	
 	/**
