@@ -96,8 +96,8 @@ public class TelriDexUtilities extends NativeActivity {
 	 * Besides swapping the activity, this also adds the fullscreen window flag and refreshes the
 	 * asset manager from the new activity.
 	 */
-	public static void setActivity(Activity paramActivity) {
-		activity = paramActivity;
+	public static void setActivity(Activity newActivity) {
+		activity = newActivity;
 		activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		am=activity.getAssets();
 	}

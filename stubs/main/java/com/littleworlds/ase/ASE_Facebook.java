@@ -16,7 +16,7 @@ public class ASE_Facebook {
 		return instance;
 	}
 
-	public void SetActivity(Activity paramActivity) {
-		activity = paramActivity;
+	public void SetActivity(Activity newActivity) {
+		activity = newActivity;
 	}
 }

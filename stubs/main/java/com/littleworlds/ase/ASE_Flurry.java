@@ -14,7 +14,7 @@ public class ASE_Flurry {
 		return instance;
 	}
 
-	public void SetActivity(Activity paramActivity) {
-		activity = paramActivity;
+	public void SetActivity(Activity newActivity) {
+		activity = newActivity;
 	}
 }
